@@ -1,0 +1,7 @@
+// Stand-in for Audience Network's AdSize (com.facebook.ads), which no registry serves.
+package com.facebook.ads;
+
+public class AdSize {
+
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize();
+}
