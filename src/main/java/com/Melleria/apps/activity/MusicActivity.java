@@ -282,7 +282,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
                 mMediaPlayer.reset();
                 // The stream URL must not already carry a query string, because the client_id
                 // parameter is appended with "?".
-                mMediaPlayer.setDataSource(songUrl + "?client_id=" + SplashActivity.r);
+                mMediaPlayer.setDataSource(songUrl + "?client_id=" + SplashActivity.client_id);
                 mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -523,9 +523,9 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
                 if (search_query != null) {
                     // A user query is URL-encoded as UTF-8. The default artist only has spaces
                     // turned into "+". Both requests ask for at most 100 tracks.
-                    url = new URL(sc_ms + "tracks.json?client_id=" + SplashActivity.r + "&q=" + URLEncoder.encode(search_query, "UTF-8") + "&limit=100");
+                    url = new URL(sc_ms + "tracks.json?client_id=" + SplashActivity.client_id + "&q=" + URLEncoder.encode(search_query, "UTF-8") + "&limit=100");
                 } else {
-                    url = new URL(sc_ms + "tracks.json?client_id=" + SplashActivity.r + "&q=" + artist.replaceAll(" ", "+") + "&limit=100");
+                    url = new URL(sc_ms + "tracks.json?client_id=" + SplashActivity.client_id + "&q=" + artist.replaceAll(" ", "+") + "&limit=100");
                 }
 
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -615,7 +615,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
     public void CallMusic(String url){
         try {
             mMediaPlayer.reset();
-            mMediaPlayer.setDataSource(url + "?client_id=" + SplashActivity.r);
+            mMediaPlayer.setDataSource(url + "?client_id=" + SplashActivity.client_id);
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * The API client id, sent as client_id with every request.
      */
-    public static String r;
+    public static String client_id;
     /**
      * Row taps since the last interstitial closed, and how many it takes to show one.
      */
@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
         ads_music = res.getString(R.string.ads_music);
         music_banner_id = res.getString(R.string.music_banner_id);
         music_inter_id = res.getString(R.string.music_inter_id);
-        r = res.getString(R.string.client_id);
+        client_id = res.getString(R.string.client_id);
         adShow = res.getInteger(R.integer.ad_show);
         startActivity(new Intent(this, MusicActivity.class));
         finish();

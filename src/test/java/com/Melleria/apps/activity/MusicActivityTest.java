@@ -129,7 +129,7 @@ public class MusicActivityTest {
     }
 
     static DataSource source(String path) {
-        return DataSource.toDataSource("http://localhost" + path + "?client_id=" + SplashActivity.r);
+        return DataSource.toDataSource("http://localhost" + path + "?client_id=" + SplashActivity.client_id);
     }
 
     @Test
@@ -139,7 +139,7 @@ public class MusicActivityTest {
         assertEquals("admob", SplashActivity.ads_music);
         assertEquals("music-banner", SplashActivity.music_banner_id);
         assertEquals("music-interstitial", SplashActivity.music_inter_id);
-        assertEquals("melleria-client", SplashActivity.r);
+        assertEquals("melleria-client", SplashActivity.client_id);
         assertEquals(3, SplashActivity.adShow);
     }
 
