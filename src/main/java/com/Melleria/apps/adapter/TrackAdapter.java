@@ -113,11 +113,11 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ViewHolder(View itemView) {
             super(itemView);
 
-            songImg = (ImageView) itemView.findViewById(R.id.songImg);
-            songTitle = (TextView) itemView.findViewById(R.id.track_title);
-            username = (TextView) itemView.findViewById(R.id.username);
-            duration = (TextView) itemView.findViewById(R.id.dur);
-            like = (TextView) itemView.findViewById(R.id.like);
+            songImg = itemView.findViewById(R.id.songImg);
+            songTitle = itemView.findViewById(R.id.track_title);
+            username = itemView.findViewById(R.id.username);
+            duration = itemView.findViewById(R.id.dur);
+            like = itemView.findViewById(R.id.like);
         }
     }
 }

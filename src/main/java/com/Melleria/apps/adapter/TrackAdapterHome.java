@@ -64,8 +64,8 @@ public class TrackAdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
 
             // These ids belong to item_track_home and differ from the ones in item_track.
-            songImg = (ImageView) itemView.findViewById(R.id.imgSong);
-            songTitle = (TextView) itemView.findViewById(R.id.songTitle);
+            songImg = itemView.findViewById(R.id.imgSong);
+            songTitle = itemView.findViewById(R.id.songTitle);
         }
     }
 }

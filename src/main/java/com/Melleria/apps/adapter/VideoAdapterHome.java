@@ -66,8 +66,8 @@ public class VideoAdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHold
         ViewHolder(View v) {
             super(v);
             // The ids must exist in item_video_home, or these fields stay null.
-            imVid = (ImageView)v.findViewById(R.id.imgVid);
-            titlVid = (TextView)v.findViewById(R.id.vidTitle);
+            imVid = v.findViewById(R.id.imgVid);
+            titlVid = v.findViewById(R.id.vidTitle);
         }
     }
 }
