@@ -134,7 +134,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
         setContentView(R.layout.activity_music);
         // Lets the layout extend under the status bar, which the LOLLIPOP block below makes
         // transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE
