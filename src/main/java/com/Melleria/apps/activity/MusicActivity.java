@@ -117,9 +117,9 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
             long totalDuration = mMediaPlayer.getDuration();
             long currentDuration = mMediaPlayer.getCurrentPosition();
 
-            durationStart.setText("" + utils.milliSecondsToTimer(currentDuration));
+            durationStart.setText(utils.milliSecondsToTimer(currentDuration));
 
-            durationEnd.setText("" + utils.milliSecondsToTimer(totalDuration));
+            durationEnd.setText(utils.milliSecondsToTimer(totalDuration));
 
             int progress = utils.getProgressPercentage(currentDuration, totalDuration);
 
