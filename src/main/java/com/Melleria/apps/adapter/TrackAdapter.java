@@ -82,15 +82,13 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // NumberFormatException while binding.
         trackHolder.like.setText(formatValue(Integer.parseInt(tracks.getSongLike())));
 
-        String dur = tracks.getSongDuration();
         // The duration is read as milliseconds, e.g. "215000" shows "03:35"; "mm" wraps at an
         // hour, so 3,725,000 shows "02:05".
-        long timey = Long.parseLong(dur);
+        long timey = Long.parseLong(tracks.getSongDuration());
         // The duration is a length of time, so format it without the local zone offset
         SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss");
         durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String date = durationFormat.format(new Date(timey));
-        trackHolder.duration.setText(date);
+        trackHolder.duration.setText(durationFormat.format(new Date(timey)));
 
 
     }
