@@ -68,27 +68,27 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder trackHolder = (ViewHolder) holder;
         // Every item in the list must be a Track, or this cast throws.
-        final Track tracks = (Track) trackList.get(position);
+        final Track track = (Track) trackList.get(position);
 
         // If the image fails to load, the app icon is shown instead.
         Glide.with(context)
-                .load(tracks.getSongImg())
+                .load(track.getSongImg())
                 .error(R.drawable.icon)
                 .into(trackHolder.songImg);
 
-        trackHolder.songTitle.setText(tracks.getSongTitle());
-        trackHolder.username.setText(tracks.getUsername());
+        trackHolder.songTitle.setText(track.getSongTitle());
+        trackHolder.username.setText(track.getUsername());
         // The like count must be a decimal integer string; anything else throws
         // NumberFormatException while binding.
-        trackHolder.like.setText(formatValue(Integer.parseInt(tracks.getSongLike())));
+        trackHolder.like.setText(formatValue(Integer.parseInt(track.getSongLike())));
 
         // The duration is read as milliseconds, e.g. "215000" shows "03:35"; "mm" wraps at an
         // hour, so 3,725,000 shows "02:05".
-        long timey = Long.parseLong(tracks.getSongDuration());
+        long durationMillis = Long.parseLong(track.getSongDuration());
         // The duration is a length of time, so format it without the local zone offset
         SimpleDateFormat durationFormat = new SimpleDateFormat("mm:ss");
         durationFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        trackHolder.duration.setText(durationFormat.format(new Date(timey)));
+        trackHolder.duration.setText(durationFormat.format(new Date(durationMillis)));
 
 
     }

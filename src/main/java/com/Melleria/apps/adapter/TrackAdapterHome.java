@@ -41,14 +41,14 @@ public class TrackAdapterHome extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder trackHolder = (ViewHolder) holder;
         // Items must be TrackHome, not Track; a mixed list fails at this cast.
-        final TrackHome tracks = (TrackHome) trackList.get(position);
+        final TrackHome track = (TrackHome) trackList.get(position);
 
         // A failed or missing image falls back to the app icon.
         Glide.with(context)
-                .load(tracks.getSongImg())
+                .load(track.getSongImg())
                 .error(R.drawable.icon)
                 .into(trackHolder.songImg);
-        trackHolder.songTitle.setText(tracks.getSongTitle());
+        trackHolder.songTitle.setText(track.getSongTitle());
     }
     @Override
     public int getItemCount() {
