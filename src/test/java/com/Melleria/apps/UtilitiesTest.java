@@ -20,7 +20,7 @@ public class UtilitiesTest {
         assertEquals(50, utils.getProgressPercentage(107500, 215000));
         assertEquals(0, utils.getProgressPercentage(0, 0));
         assertEquals(107500, utils.progressToTimer(50, 215000));
-        // A long track does not overflow int on the way.
-        assertEquals(3600000, utils.progressToTimer(100, 3600000));
+        // 50 x 50,000,000 ms (a track of about 14 hours) is past int's range on the way.
+        assertEquals(25000000, utils.progressToTimer(50, 50000000));
     }
 }
