@@ -419,13 +419,18 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
         super.onDestroy();
         // Stop the timer first so it cannot run against a player that is being released.
         mHandler.removeCallbacks(mUpdateTimeTask);
+        // Closed while its window is still there, so a list load that ends later has nothing to close.
+        if (mProgressDialogMusic != null) {
+            mProgressDialogMusic.dismiss();
+        }
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
-                mMediaPlayer.reset();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
             }
+            // Released in every state, so a paused or preparing track cannot play on.
+            mMediaPlayer.reset();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
 
         }
     }
@@ -491,8 +496,8 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
 
 
     /**
-     * Clears the list on the UI thread, fills it in the background, and then notifies the adapter
-     * on the UI thread.
+     * Clears the list on the UI thread, reads the tracks in the background, and then adds them and
+     * notifies the adapter on the UI thread.
      */
     private class LoadData extends AsyncTask<Void, Void, Void> {
 
@@ -503,6 +508,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
          */
         String data = "";
         Track track;
+        List<Object> loaded = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -510,6 +516,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
 
             // The list stays empty until onPostExecute, even if the request fails.
             trackList.clear();
+            mTrackAdapter.notifyDataSetChanged();
             mProgressDialogMusic = new ProgressDialog(MusicActivity.this);
             mProgressDialogMusic.setIndeterminate(false);
             mProgressDialogMusic.setMessage("Loading music list\nPlease wait...");
@@ -552,7 +559,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
                         username = json.getJSONObject(i).getJSONObject("user").getString("username");
                         dur = json.getJSONObject(i).getString("duration");
                         track = new Track(title, artwork_url, song_url, username, like, dur);
-                        trackList.add(track);
+                        loaded.add(track);
                         Log.d("Video Title", title);
                     }
 
@@ -570,6 +577,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
         @Override
         protected void onPostExecute(Void aVoid) {
 
+            trackList.addAll(loaded);
             mTrackAdapter.notifyDataSetChanged();
             mProgressDialogMusic.dismiss();
         }

@@ -188,9 +188,16 @@ public class MusicActivityTest {
 
         json = "[" + FERRY + "]";
         ((SearchView) activity.findViewById(R.id.searchmusic)).setQuery("night ferry&co", true);
-        load();
-        assertEquals("/tracks.json?client_id=melleria-client&q=night+ferry%26co&limit=100", request);
+        // A relayout while the search loads, as when the keyboard hides, shows no row of the old list.
+        executor.runAll();
         RecyclerView list = activity.findViewById(R.id.recView);
+        list.requestLayout();
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        assertEquals(0, list.getChildCount());
+        idle();
+        assertEquals("/tracks.json?client_id=melleria-client&q=night+ferry%26co&limit=100", request);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Night Ferry", text(list.getChildAt(0), R.id.track_title));
 
@@ -291,12 +298,21 @@ public class MusicActivityTest {
     }
 
     @Test
-    public void leavingReleasesPlayingPlayer() throws Exception {
+    public void leavingReleasesPlayer() throws Exception {
         ActivityController<MusicActivity> controller = Robolectric.buildActivity(MusicActivity.class, launch()).setup();
         load();
         MediaPlayer player = play(controller.get(), 0);
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals(null, MusicActivity.mMediaPlayer);
+
+        // A track still preparing is released too, and never starts.
+        controller = Robolectric.buildActivity(MusicActivity.class, launch()).setup();
+        load();
+        tap(controller.get(), 0);
+        player = MusicActivity.mMediaPlayer;
+        controller.destroy();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }
