@@ -286,6 +286,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
                 mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                spinprogress.setVisibility(View.INVISIBLE);
             }
         }
         // This listener is registered after prepareAsync in the extras branch, but it still fires
@@ -345,7 +346,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
 
                 Picasso.with(MusicActivity.this).load(imageThumbnail).error(R.drawable.top_main3).transform(new BlurTransformation(MusicActivity.this, 5)).into(header);
 
-                if (mMediaPlayer.isPlaying() || mMediaPlayer.isLooping() || mMediaPlayer != null) {
+                if (mMediaPlayer != null && (mMediaPlayer.isPlaying() || mMediaPlayer.isLooping())) {
                     mMediaPlayer.stop();
                     mMediaPlayer.reset();
                 }
@@ -545,6 +546,8 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                httpURLConnection.disconnect();
 
                 try {
                     // Every item needs title, artwork_url, stream_url, likes_count, user.username
@@ -627,6 +630,7 @@ public class MusicActivity extends AppCompatActivity implements SeekBar.OnSeekBa
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            spinprogress.setVisibility(View.INVISIBLE);
         }
     }
 
